@@ -1,0 +1,31 @@
+package com.apps.techcube.WiFietting;
+
+import android.app.Activity;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+public class Wificlass extends Activity {
+    WifiManager wifiManager;
+     WifiInfo wifiInfo;
+    String result;
+    Button button;
+    TextView txt_macadrs, txt_ssid, txt_networkid, txt_ipadrs;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wifi_layout);
+        // The manager comes from the application context, so it does not hold this activity.
+        wifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
+        wifiInfo = wifiManager.getConnectionInfo();
+        txt_macadrs.setText("Mac address"+wifiInfo.getMacAddress() );
+        txt_ssid.setText("SSID" + wifiInfo.getSSID());
+        // getNetworkId() is -1 when the device is not associated with a network.
+        txt_networkid.setText("Network id" + wifiInfo.getNetworkId());
+        // The address is a packed int printed as a plain number, not dotted form.
+        txt_ipadrs.setText("Ip address" + wifiInfo.getIpAddress());
+    }
+}
