@@ -75,6 +75,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                adcal();
                 intname = "Passwords";
             }
         });

@@ -13,8 +13,9 @@ public class MyWebViewClient extends WebViewClient  {
             // Router page, so do not override; let the WebView load it
             return false;
         }
-        // Otherwise the link is not loaded in the WebView
+        // Otherwise the link is not loaded in the WebView; another app opens it
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        view.getContext().startActivity(intent);
         return true;
     }
 }

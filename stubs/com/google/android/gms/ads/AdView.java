@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK, which is not served here: a banner that stays empty, as there is no ad
+// network to fill it.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
