@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowWifiManager;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private SharedPreferences preferences() {
+    static SharedPreferences preferences() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("mypreference", Context.MODE_PRIVATE);
     }
 

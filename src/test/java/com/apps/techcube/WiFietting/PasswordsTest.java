@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,10 +22,6 @@ public class PasswordsTest {
     public void openFromMainScreen() {
         passwords = MainActivityTest.open(R.id.routrps_btn, Passwords.class);
         newip = (EditText) passwords.findViewById(R.id.newip);
-    }
-
-    private SharedPreferences preferences() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("mypreference", Context.MODE_PRIVATE);
     }
 
     private void save(String address) {
@@ -49,7 +42,7 @@ public class PasswordsTest {
         save("10.0.0.1");
         assertEquals("Enter valid ip address", newip.getError().toString());
 
-        assertEquals("http://192.168.1.1/", preferences().getString("ipaddrs", null));
+        assertEquals("http://192.168.1.1/", MainActivityTest.preferences().getString("ipaddrs", null));
         assertNull(shadowOf(passwords).getNextStartedActivity());
     }
 
@@ -57,7 +50,7 @@ public class PasswordsTest {
     public void storesValidAddressAndOpensMainScreen() {
         save("192.168.0.1");
 
-        assertEquals("http://192.168.0.1/", preferences().getString("ipaddrs", null));
+        assertEquals("http://192.168.0.1/", MainActivityTest.preferences().getString("ipaddrs", null));
         assertEquals("Ip address has been changed", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(passwords).getNextStartedActivity().getComponent().getClassName());
