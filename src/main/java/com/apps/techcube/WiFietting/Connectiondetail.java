@@ -3,6 +3,7 @@ package com.apps.techcube.WiFietting;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
+import android.text.format.Formatter;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ public class Connectiondetail extends AppCompatActivity {
         String ssid = wifiInfod.getSSID();
         viewssid.setText(String.valueOf(ssid));
         viewmac.setText(String.valueOf(wifiInfo.getMacAddress()));
-        viewip.setText((String.valueOf(wifiInfo.getIpAddress())));
+        viewip.setText(Formatter.formatIpAddress(wifiInfo.getIpAddress()));
         // Concatenation turns the int into text, because setText(int) would treat it as a string
         // resource id.
         viewsignal.setText("" + level);

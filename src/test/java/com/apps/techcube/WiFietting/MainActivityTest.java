@@ -77,13 +77,15 @@ public class MainActivityTest {
 
         assertEquals("\"HomeNet\"", ((TextView) detail.findViewById(R.id.ssid_text)).getText().toString());
         assertEquals("aa:bb:cc:dd:ee:ff", ((TextView) detail.findViewById(R.id.mac_text)).getText().toString());
-        // 192.168.1.5 packed low byte first
-        assertEquals("83994816", ((TextView) detail.findViewById(R.id.ipadrs_text)).getText().toString());
+        assertEquals("192.168.1.5", ((TextView) detail.findViewById(R.id.ipadrs_text)).getText().toString());
         assertEquals("4", ((TextView) detail.findViewById(R.id.signal_text)).getText().toString());
 
         ShadowWifiManager.setSignalLevelInPercent(0.5f);
         detail = Robolectric.buildActivity(Connectiondetail.class).setup().get();
         assertEquals("2", ((TextView) detail.findViewById(R.id.signal_text)).getText().toString());
+
+        Wificlass older = Robolectric.buildActivity(Wificlass.class).setup().get();
+        assertEquals("Ip address192.168.1.5", ((TextView) older.findViewById(R.id.ipadrs_text)).getText().toString());
     }
 
     @Test
