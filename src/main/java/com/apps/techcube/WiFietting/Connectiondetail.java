@@ -46,20 +46,16 @@ public class Connectiondetail extends AppCompatActivity {
 
         int numberOfLevels = 5;
 
-        WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-
         // getRssi() is in dBm. With 5 levels, -100 dBm or weaker gives level 0, and -55 dBm or
         // stronger gives level 4.
-        int wifiInfoes = wifiManager.getConnectionInfo().getRssi();
+        int rssi = wifiInfo.getRssi();
 
         // Signal strength on a scale of 0 to numberOfLevels - 1
-        int level = WifiManager.calculateSignalLevel(wifiInfoes, numberOfLevels);
-
-        WifiInfo wifiInfod = wifiManager.getConnectionInfo();
+        int level = WifiManager.calculateSignalLevel(rssi, numberOfLevels);
 
         // getSSID() returns a UTF-8 network name wrapped in double quotes, and the quotes are
         // displayed too.
-        String ssid = wifiInfod.getSSID();
+        String ssid = wifiInfo.getSSID();
         viewssid.setText(String.valueOf(ssid));
         viewmac.setText(String.valueOf(wifiInfo.getMacAddress()));
         viewip.setText(Formatter.formatIpAddress(wifiInfo.getIpAddress()));
