@@ -9,7 +9,7 @@ public class MyWebViewClient extends WebViewClient  {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Uri uri = Uri.parse(url);
-        if ("192.168.1.1".equals(Uri.parse(url).getHost())) {
+        if ("192.168.1.1".equals(uri.getHost())) {
             // Router page, so do not override; let the WebView load it
             return false;
         }
