@@ -25,16 +25,15 @@ public class Passwords extends AppCompatActivity {
     private EditText changeiptext;
     Button save_btn;
     private SharedPreferences sharedpreferences;
-    WebView webViewpass;  private InterstitialAd        interstitialAd;
+    WebView webViewpass;
+    private InterstitialAd interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_passwords);
         myiptext=(TextView)findViewById(R.id.my_ip);
         changeiptext =(EditText)findViewById(R.id.newip);
-     save_btn =(Button)findViewById(R.id.savebtn);
-        sharedpreferences = getSharedPreferences("mypreference",
-                Context.MODE_PRIVATE);
+        save_btn =(Button)findViewById(R.id.savebtn);
         sharedpreferences = getSharedPreferences("mypreference",
                 Context.MODE_PRIVATE);
         // MainActivity writes a default on first run. If the key is absent, the text view keeps
@@ -55,12 +54,12 @@ public class Passwords extends AppCompatActivity {
                 interstitialAd = new InterstitialAd(Passwords.this);
                 interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-                AdRequest adRequest1 = new AdRequest.Builder()
+                AdRequest adRequest = new AdRequest.Builder()
                         .build();
 
 
                 // Load the interstitial ad.
-                interstitialAd.loadAd(adRequest1);
+                interstitialAd.loadAd(adRequest);
 
                 interstitialAd.setAdListener(new AdListener() {
                     public void onAdLoaded() {
