@@ -30,9 +30,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        btn_info = (Button) (findViewById(R.id.info_btn));
-        btn_seting = (Button) (findViewById(R.id.wifistng_btn));
-        btn_pass = (Button) (findViewById(R.id.routrps_btn));
+        btn_info = (Button) findViewById(R.id.info_btn);
+        btn_seting = (Button) findViewById(R.id.wifistng_btn);
+        btn_pass = (Button) findViewById(R.id.routrps_btn);
 
         sharedpreferences = getSharedPreferences("mypreference",
                 Context.MODE_PRIVATE);
@@ -88,12 +88,12 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        AdRequest adRequest1 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
 
         // Load the interstitial ad.
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(adRequest);
 
         interstitialAd.setAdListener(new AdListener() {
             public void onAdLoaded() {
