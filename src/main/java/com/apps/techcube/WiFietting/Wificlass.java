@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 public class Wificlass extends Activity {
     WifiManager wifiManager;
-     WifiInfo wifiInfo;
+    WifiInfo wifiInfo;
     String result;
     Button button;
     TextView txt_macadrs, txt_ssid, txt_networkid, txt_ipadrs;
